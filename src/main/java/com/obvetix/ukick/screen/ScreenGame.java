@@ -36,7 +36,10 @@ public class ScreenGame extends ScreenBase {
 		
 		powerBar = new PowerBar(128,380);
 		
-		// Starts with chunks -1 and 0, so currentChunk begins at 0, the last loaded chunk.
+		// Starts with chunks -1 and 0, so currentChunk begins at 0, the last loaded chunk. The
+		// screen is shared, so the chunks of the round before go first.
+		loadedChunks.clear();
+		currentChunk = 0;
 		for (int i = -1; i < 1; i++) {
 			loadedChunks.add(new Chunk(i));
 		}
