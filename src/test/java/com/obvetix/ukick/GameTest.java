@@ -24,6 +24,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.utils.Array;
+import com.obvetix.ukick.assets.GraphicsManager;
 import com.swd.combustion.Core;
 
 /**
@@ -57,6 +58,8 @@ public abstract class GameTest {
 		when(Gdx.graphics.getHeight()).thenReturn(480);
 		Gdx.input = input;
 
+		// GraphicsManager.init adds the kicked people again on each start.
+		GraphicsManager.kickedPeople.clear();
 		main.create();
 		Core.font = new BitmapFont() {
 			public GlyphLayout draw(Batch batch, CharSequence text, float x, float y) {
