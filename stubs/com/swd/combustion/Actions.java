@@ -38,14 +38,18 @@ public class Actions {
 	}
 
 	/**
-	 * Moves and draws the screen's particles through its camera; each lives LIFE frames.
+	 * Moves and draws the screen's particles through its camera; each lives LIFE frames, and those
+	 * of a screen that was left are dropped.
 	 */
 	static void render(ScreenBase screen) {
 		screen.r.setProjectionMatrix(screen.camera.combined);
 		screen.r.begin(ShapeRenderer.ShapeType.Filled);
 		for (int i = particles.size - 1; i >= 0; i--) {
 			Particle p = particles.get(i);
-			if (p.screen != screen) continue;
+			if (p.screen != screen) {
+				particles.removeIndex(i);
+				continue;
+			}
 			p.x += p.speedX;
 			p.y += p.speedY;
 			screen.r.setColor(p.colour);
