@@ -71,6 +71,19 @@ public class RoundTest extends GameTest {
 	}
 
 	@Test
+	public void everyChunkFarBehindThePlayerIsUnloadedInOneFrame() {
+		main.setScreenTo(ScreenHandler.SCREEN_TITLE);
+		click(600, 240);
+		ScreenGame game = (ScreenGame) Core.currentScreen;
+		game.playerKicked.kicked = false;
+		game.playerKicked.x = 5000;
+		frame();
+		for (Chunk c : game.loadedChunks) {
+			assertTrue(c.xPos * 512 >= 5000 - 2048);
+		}
+	}
+
+	@Test
 	public void aGoodObstacleBouncesAndScoresAndARockCostsHeight() {
 		EntityPlayerKicked player = new EntityPlayerKicked(0, 0);
 		Chunk chunk = new Chunk(0);

@@ -130,6 +130,7 @@ public class ScreenGame extends ScreenBase {
 			// unload chunks far behind the player
 			if((c.xPos * 64 * 8) < playerKicked.x-2048){
 				loadedChunks.removeValue(c, true);
+				i--;
 			}
 		}
 		g.end();
