@@ -17,7 +17,7 @@ public class EntityFromage extends Actor {
 	 * Leg rotation in degrees. Each kicking render adds 32: -32, 0, 32 … 192, which is clamped to
 	 * 180 on the seventh frame.
 	 */
-	public int i = -32;
+	public int legRotation = -32;
 	
 	Texture body = GraphicsManager.FROMAGE_BODY_CLIFF;
 	TextureRegion leg;
@@ -37,13 +37,13 @@ public class EntityFromage extends Actor {
 				GraphicsManager.FROMAGE_HEAD.getHeight() / 5);
 		
 		g.draw(leg, x - 32f, y + 22, leg.getTexture().getWidth() / 2 + 38, leg.getTexture().getHeight() / 2,
-				leg.getTexture().getHeight(), leg.getTexture().getWidth(), 1f, 1f, i, true);
+				leg.getTexture().getHeight(), leg.getTexture().getWidth(), 1f, 1f, legRotation, true);
 		
 		if (kick) {
-			i += 32;
-			if(i >= 180){
-				i = 180;
-				// The sound flag makes the kick trigger fire once, even though i stays at 180.
+			legRotation += 32;
+			if(legRotation >= 180){
+				legRotation = 180;
+				// The sound flag makes the kick trigger fire once, even though legRotation stays at 180.
 				if(!sound){
 					// Assumes the current screen is a ScreenGame, or the cast fails.
 					Main.getMain();

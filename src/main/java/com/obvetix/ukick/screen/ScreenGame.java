@@ -98,7 +98,7 @@ public class ScreenGame extends ScreenBase {
 			}
 			// Launch values are rolled only once, because kicked becomes true right after.
 			if(!playerKicked.kicked) {
-				if(fromage.i>=160) {
+				if(fromage.legRotation>=160) {
 					playerKicked.frame = MathUtils.random(0,playerKicked.currentImage.length-1);
 					playerKicked.speed = MathUtils.random(12,18);
 					// Power below 0.3 subtracts from the boost, so a weak stop slows the launch.
