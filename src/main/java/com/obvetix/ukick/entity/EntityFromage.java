@@ -3,7 +3,6 @@ package com.obvetix.ukick.entity;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.obvetix.ukick.Main;
 import com.obvetix.ukick.assets.GraphicsManager;
 import com.obvetix.ukick.assets.SoundManager;
 import com.obvetix.ukick.screen.ScreenGame;
@@ -46,7 +45,6 @@ public class EntityFromage extends Actor {
 				// The sound flag makes the kick trigger fire once, even though legRotation stays at 180.
 				if(!sound){
 					// Assumes the current screen is a ScreenGame, or the cast fails.
-					Main.getMain();
 					((ScreenGame)Core.currentScreen).playerKicked.kicked = true;
 					SoundManager.playSound(SoundManager.KICK);
 					sound = true;

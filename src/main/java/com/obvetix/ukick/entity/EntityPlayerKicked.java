@@ -130,7 +130,6 @@ public class EntityPlayerKicked extends Actor {
 			if(y <= 7){
 				if(jumpHeightPrev >= 10f){
 					SoundManager.playSound(SoundManager.SPLASH);
-					Main.getMain();
 					Actions.createStarSpeedUniverseExplosion(Core.currentScreen,
 							x + currentImage[frame].getRegionWidth() / 2, y, 10, new Color[]{Color.BLUE});
 					frame = MathUtils.random(0, currentImage.length - 1);
