@@ -89,8 +89,7 @@ public class EntityPlayerKicked extends Actor {
 			}
 		
 			for(int i = 0; i < chunks.size; i ++){
-				Chunk temp = chunks.get(i);
-				EntityObstacle obs = temp.obstacle;
+				EntityObstacle obs = chunks.get(i).obstacle;
 				if(obs != null){
 					if(isCollidingWith(obs)){
 						if(obs.isGood()){
@@ -133,8 +132,7 @@ public class EntityPlayerKicked extends Actor {
 					Actions.createStarSpeedUniverseExplosion(Core.currentScreen,
 							x + currentImage[frame].getRegionWidth() / 2, y, 10, new Color[]{Color.BLUE});
 					frame = MathUtils.random(0, currentImage.length - 1);
-					jumpHeight = jumpHeightPrev = (float) (jumpHeightPrev - 0.5);
-					jumpHeightPrev = jumpHeight;
+					jumpHeight = jumpHeightPrev = jumpHeightPrev - 0.5f;
 					if(speedBoost > 0.5f)
 						speedBoost -= 0.025f;
 				}else{
