@@ -84,7 +84,6 @@ public class GuiPostScore extends Gui {
 		}
 		
 		String s = "USERNAME";
-		GlyphLayout glyphLayout = new GlyphLayout();
 		font.setColor(Color.WHITE);
 		glyphLayout.setText(font, s);
 		font.draw(g, s, Main.CAM_WIDTH / 2 - glyphLayout.width / 2, Main.CAM_HEIGHT / 2 + 64);
